@@ -13,15 +13,17 @@
 
 ; Block list parsing
 
-(def easy-block-url "https://easylist-downloads.adblockplus.org/easylist.txt")
+; The TORVITRO_BLOCK_LIST_URL environment variable points it elsewhere, such as a local copy
+(def easy-block-url (or (System/getenv "TORVITRO_BLOCK_LIST_URL")
+                        "https://easylist-downloads.adblockplus.org/easylist.txt"))
 
 ; Download block list and return its lines (rules and comments) without the header line
 (defn get-block-list-raw
   [url]
-  ;; Fetches the body of easy-block-url with clj-http, then drops only the first line, the list
+  ;; Fetches the body of url with clj-http, then drops only the first line, the list
   ;; header.
   (let [raw (:body
-              (hclient/get easy-block-url))]
+              (hclient/get url))]
     (drop 1 (string/split-lines raw))))
 
 ; Create regexp matching the domain and its subdomains
