@@ -1,11 +1,12 @@
 (ns torvitro.checker-test
-  (:require [clojure.test :refer [deftest is testing]]
+  (:require [clojure.string :as string]
+            [clojure.test :refer [deftest is]]
             [torvitro.checker :as checker]
             [torvitro.collector :as collector]
             [torvitro.rule :as rule]
             [torvitro.test-site :as site :refer [with-site]]))
 
-(def block-list (rule/parse-block-list (rest (clojure.string/split-lines site/block-list))))
+(def block-list (rule/parse-block-list (rest (string/split-lines site/block-list))))
 
 (deftest get-net-log-gives-flags-and-matching-css
   (with-site [base]
