@@ -1,16 +1,16 @@
 (ns torvitro.checker-test
-  (:require [clojure.string :as string]
-            [clojure.test :refer [deftest is]]
+  (:require [clojure.test :refer [deftest is]]
             [torvitro.checker :as checker]
             [torvitro.collector :as collector]
             [torvitro.rule :as rule]
-            [torvitro.test-site :as site :refer [with-site]]))
+            [torvitro.test-site :refer [with-site]]))
 
-(def block-list (rule/parse-block-list (rest (string/split-lines site/block-list))))
+(defn- block-list [base]
+  (rule/get-block-list (str base "/list.txt")))
 
 (deftest get-net-log-gives-flags-and-matching-css
   (with-site [base]
-    (let [{:keys [http css]} (collector/get-net-log block-list (str base "/page.html"))]
+    (let [{:keys [http css]} (collector/get-net-log (block-list base) (str base "/page.html"))]
       (is (= #{{:url (str base "/page.html") :is-script false :is-style false :is-image false}
                {:url (str base "/style.css") :is-script false :is-style true :is-image false}
                {:url (str base "/ads/ad.js") :is-script true :is-style false :is-image false}
@@ -22,7 +22,7 @@
 
 (deftest check-url-gives-matching-rules-per-request
   (with-site [base]
-    (let [result (checker/check-url block-list (str base "/page.html"))
+    (let [result (checker/check-url (block-list base) (str base "/page.html"))
           by-url (into {} (map (juxt (comp :url :data) #(set (map :rule (:result %)))) (:http result)))]
       (is (= {(str base "/page.html") #{}
               (str base "/style.css") #{}
@@ -34,4 +34,5 @@
 
 (deftest unreachable-page-gives-empty-result
   (let [port (with-open [s (java.net.ServerSocket. 0)] (.getLocalPort s))]
-    (is (= {:http [] :css nil} (checker/check-url block-list (str "http://127.0.0.1:" port "/"))))))
+    (is (= {:http [] :css nil}
+           (checker/check-url (rule/parse-block-list ["##.ad"]) (str "http://127.0.0.1:" port "/"))))))
