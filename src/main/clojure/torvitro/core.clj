@@ -1,4 +1,4 @@
-;; Entry point that logs to log.log, extracts resources, opens an nREPL server on port 7889, then
+;; Entry point that logs to log.log, extracts resources, opens an nREPL server on 127.0.0.1:7889, then
 ;; starts the rule service and worker_count workers.
 (ns torvitro.core
   (:require [clj-http.client :as hclient]
@@ -33,5 +33,5 @@
 (defn -main []
   (timbre/info "started worker")
   (extract-resources)
-  (reset! nrepl-server (nrepl/start-server :port 7889))
+  (reset! nrepl-server (nrepl/start-server :port 7889 :bind "127.0.0.1"))
   (start))

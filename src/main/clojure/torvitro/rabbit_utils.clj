@@ -1,8 +1,8 @@
 ;; Runs URL checks as RPC over RabbitMQ. start-worker consumes nippy-encoded requests from
 ;; rpc_queue, checks each :url against the rule service's block list and publishes the frozen
-;; result to the request's reply-to queue. check-url is the client side: it sends data to the same
-;; queue with a private reply queue, then blocks in consume-one until a reply arrives or the wait
-;; ends.
+;; result (nil when the check throws, as on a URL with no scheme) to the request's reply-to queue.
+;; check-url is the client side: it sends data to the same queue with a private reply queue, then
+;; blocks in consume-one until a reply arrives or the wait ends.
 (ns torvitro.rabbit-utils
   (:require [langohr.core :as rmq]
             [langohr.channel :as lch]
@@ -47,7 +47,8 @@
 
 (defn rpc-message-handler [ch meta ^bytes payload]
   (let [inp (nippy/thaw payload)
-        rez (checker/check-url @rule-service/easy-block-list (:url inp))]
+        rez (try (checker/check-url @rule-service/easy-block-list (:url inp))
+                 (catch Exception _ nil))]
     (lb/publish ch "" (:reply-to meta) (nippy/freeze rez))))
 
 (defn start-worker []
@@ -71,13 +72,15 @@
 ;; 600000 ms (10 minutes) for the reply.
 (defn check-url [data]
   (let [conn  (rmq/connect)
-        ch    (lch/open conn)
-        result (lq/declare ch "" :exclusive true)
-        _ (lb/publish ch "" qname (nippy/freeze data) :reply-to (:queue result))
-        temp (:payload (consume-one ch (:queue result) (* 10 60 1000)))
-        ret (if temp
-              (nippy/thaw temp)
-              nil)]
-    (rmq/close ch)
-    (rmq/close conn)
-    ret))
+        ch    (lch/open conn)]
+    (try
+      (let [result (lq/declare ch "" :exclusive true)
+            _ (lb/publish ch "" qname (nippy/freeze data) :reply-to (:queue result))
+            temp (:payload (consume-one ch (:queue result) (* 10 60 1000)))
+            ret (if temp
+                  (nippy/thaw temp)
+                  nil)]
+        ret)
+      (finally
+        (rmq/close ch)
+        (rmq/close conn)))))

@@ -86,7 +86,7 @@
         ptext (str fs (re-utils/escape text) ls)
         r1 (string/replace ptext "\\^" "([^\\w_%\\.-]|$)")
         r2 (string/replace r1 "\\*" ".*")
-        r3 (string/replace r2 #"^\\\|\\\|" "^https?://[a-zA-Z0-9\\.]*")
+        r3 (string/replace r2 #"^\\\|\\\|" "^https?://[a-zA-Z0-9\\.-]*")
         r4 (string/replace r3 #"^\\\|" "^")
         r5 (string/replace r4 #"\\\|$" "\\$")
         ]

@@ -14,9 +14,10 @@
     (repl/response-values (repl/message (repl/client conn 60000) {:op "eval" :code code}))))
 
 (defn- await-nrepl []
+  ;; -main opens the nREPL server before start builds the workers, so wait for them as well.
   (loop [tries 120]
-    (or (try (nrepl-eval "(count @torvitro.core/workers)") (catch Exception _ nil))
-        (when (pos? tries) (Thread/sleep 500) (recur (dec tries))))))
+    (let [r (try (nrepl-eval "(count @torvitro.core/workers)") (catch Exception _ nil))]
+      (if (or (= [3] r) (zero? tries)) r (do (Thread/sleep 500) (recur (dec tries)))))))
 
 (deftest service-starts-from-its-jar
   (with-site [base]
@@ -29,6 +30,8 @@
           process (.start builder)]
       (try
         (is (= [3] (await-nrepl)) "the nREPL server answers with the three workers")
+        (is (= ["/127.0.0.1"] (nrepl-eval "(str (.getInetAddress (:server-socket @torvitro.core/nrepl-server)))"))
+            "the nREPL server listens on the loopback address alone")
         (is (.isFile (io/file dir "resources/netlog.js")))
         (let [result (rabbit-utils/check-url {:url (str base "/page.html")})]
           (is (= 5 (count (:http result))))

@@ -21,6 +21,8 @@
     (let [worker (rabbit-utils/start-worker)
           consumers (atom nil)]
       (try
+        (is (nil? (deref (future (rabbit-utils/check-url {:url "127.0.0.1/page.html"})) 30000 :no-answer))
+            "a URL the check can't take is answered with nil, and the worker lives on")
         (let [result (rabbit-utils/check-url {:url (str base "/page.html")})
               ad (first (filter #(= (str base "/ads/ad.js") (:url (:data %))) (:http result)))]
           (is (= ["/ads/*$script"] (map :rule (:result ad))))

@@ -63,6 +63,7 @@
     (let [lines ["||ads.example.com^"]]
       (is (= #{"||ads.example.com^"} (matches lines "a.com" {:url "http://ads.example.com/x.js"})))
       (is (= #{"||ads.example.com^"} (matches lines "a.com" {:url "https://cdn.ads.example.com"})))
+      (is (= #{"||ads.example.com^"} (matches lines "a.com" {:url "http://my-cdn.ads.example.com/x.js"})))
       (is (= #{} (matches lines "a.com" {:url "http://ads.example.company/x.js"})))
       (is (= #{} (matches lines "a.com" {:url "http://x.org/?u=http://ads.example.com/"})))))
   (testing "| anchors the start and the end of the URL"
