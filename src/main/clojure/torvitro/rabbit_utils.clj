@@ -17,7 +17,6 @@
 ;; Waits up to `timeout` ms for a single delivery on `queue`; nil on timeout,
 ;; cancellation or shutdown.
 (defn consume-one [ch queue timeout]
-  [ch queue]
   ;; A promise keeps only its first delivery, so a cancel or shutdown after a delivery cannot
   ;; overwrite the result.
   (let [q (promise)
@@ -30,9 +29,7 @@
                              :handle-shutdown-signal-fn (fn [_ _]
                                                           (deliver q nil)))
         ctag (lb/consume ch queue c :auto-ack true)
-        r (if-let [r (deref q timeout :time-out)]
-            r
-            nil)]
+        r (deref q timeout :time-out)]
     ;; The :time-out sentinel is truthy, so the consumer is cancelled both after a delivery and
     ;; after a timeout. A nil from cancel or shutdown skips the cancel.
     (if r
@@ -76,11 +73,10 @@
     (try
       (let [result (lq/declare ch "" :exclusive true)
             _ (lb/publish ch "" qname (nippy/freeze data) :reply-to (:queue result))
-            temp (:payload (consume-one ch (:queue result) (* 10 60 1000)))
-            ret (if temp
-                  (nippy/thaw temp)
-                  nil)]
-        ret)
+            payload (:payload (consume-one ch (:queue result) (* 10 60 1000)))]
+        (if payload
+          (nippy/thaw payload)
+          nil))
       (finally
         (rmq/close ch)
         (rmq/close conn)))))
