@@ -43,10 +43,10 @@
 (def qname "rpc_queue")
 
 (defn rpc-message-handler [ch meta ^bytes payload]
-  (let [inp (nippy/thaw payload)
-        rez (try (checker/check-url @rule-service/easy-block-list (:url inp))
-                 (catch Exception _ nil))]
-    (lb/publish ch "" (:reply-to meta) (nippy/freeze rez))))
+  (let [request (nippy/thaw payload)
+        result (try (checker/check-url @rule-service/easy-block-list (:url request))
+                    (catch Exception _ nil))]
+    (lb/publish ch "" (:reply-to meta) (nippy/freeze result))))
 
 (defn start-worker []
   (timbre/info "Worker starting")
