@@ -18,8 +18,8 @@
 (defn get-netlog-raw [blocklist url]
     (let [domain (url-utils/get-domain url)
           jdata  (json/write-str (rule/get-css-rules-for-domain blocklist domain))
-          jdatalong (str (count jdata))
-          ret    (shell/sh "phantomjs" "./resources/netlog.js" url jdatalong :in jdata)]
+          jdata-length (str (count jdata))
+          ret    (shell/sh "phantomjs" "./resources/netlog.js" url jdata-length :in jdata)]
                  ;; A non-zero exit yields nil, so get-net-log returns an empty :http sequence and
                  ;; nil :css.
                  (if (= (:exit ret) 0)
