@@ -126,10 +126,10 @@
 
 ; Get domain rules for css selector
 (defn parse-css-domain
-  [domainss]
+  [raw-domains]
   ;; Empty strings come from rules with nothing before "##", which split into [""]; removing them
   ;; leaves the block list empty, so the selector applies everywhere.
-  (let [domains (filter #(not= "" %) domainss)
+  (let [domains (filter #(not= "" %) raw-domains)
         block (map domain-to-reg (filter #(not (.startsWith % "~")) domains))
         except (map domain-to-reg (map #(subs % 1) (filter #(.startsWith % "~") domains)))]
     {:block block
